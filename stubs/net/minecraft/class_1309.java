@@ -1,0 +1,7 @@
+// Stand-in for Minecraft's LivingEntity.
+package net.minecraft;
+
+public class class_1309 extends class_1297 {
+    public class_1309(class_1937 world) { super(world); }
+    public void method_6104(class_1268 hand) {}
+}
