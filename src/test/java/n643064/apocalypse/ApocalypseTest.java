@@ -38,6 +38,8 @@ class ApocalypseTest {
         int added = world.entities.size() - 3;
         assertEquals(List.of(class_2561.method_30163("A horde has spawned!")), player.messages);
         assertTrue(added >= 3 && added <= 6);
+        for (int i = 0; i < 400; i++) new HordeSpawner().method_6445(world, true, false);
+        assertEquals(4.5, (world.entities.size() - 3) / 401.0, 0.1);
     }
 
     @Test

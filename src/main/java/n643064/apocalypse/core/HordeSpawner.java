@@ -59,9 +59,8 @@ public class HordeSpawner implements class_5304 {
             // Y is replaced by the height the world reports for that column.
             pos = new class_2338(pos.method_10263(), world.method_8624(class_2902.class_2903.field_13202, pos.method_10263(), pos.method_10260()), pos.method_10260());
 
-            // The bound is rolled again on every pass, so the count is not a single uniform draw
-            // between the two limits.
-            for (int i = 0; i < random.method_39332(horde.ZombieAmountMin, horde.ZombieAmountMax); i++) {
+            int amount = random.method_39332(horde.ZombieAmountMin, horde.ZombieAmountMax);
+            for (int i = 0; i < amount; i++) {
                 class_1642 zombie = new class_1642(world);
                 // Random spread goes only on Y and Z; X stays on the column.
                 zombie.method_5814(pos.method_10263(), pos.method_10264() + random.method_43048(3), pos.method_10260() + random.method_43048(8));
