@@ -31,10 +31,10 @@ public class ZombiePounceAtTargetGoal extends class_1352 {
         this.target = mob.method_5968();
         if (target == null) return false;
 
-        double distance;
+        double distance = mob.method_5858(target);
         // Starts only with a distance value from 4 to 16 inclusive, on the ground, and on a random
         // roll of 0.
-        if (!((distance = mob.method_5858(target)) < 4.0D) && !(distance > 16.0D)) {
+        if (distance >= 4.0D && distance <= 16.0D) {
             if (!mob.method_24828()) return false;
 
             return mob.method_6051().method_43048(method_38848(10)) == 0;
