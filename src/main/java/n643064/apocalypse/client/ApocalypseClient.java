@@ -34,7 +34,7 @@ public class ApocalypseClient implements ClientModInitializer {
      */
     class NullGuiProvider implements GuiProvider {
         @Override
-        public List<AbstractConfigListEntry> get(String s, Field field, Object o, Object o1, GuiRegistryAccess guiRegistryAccess) {
+        public List<AbstractConfigListEntry> get(String i18n, Field field, Object config, Object defaults, GuiRegistryAccess registry) {
             return null;
         }
     }
