@@ -74,7 +74,7 @@ public class ZombieBreakBlockGoal extends class_1352 {
 
     public boolean method_6264() {
         // Config is read again on each check, so saved changes take effect.
-        config  = AutoConfig.getConfigHolder(Apocalypse.ApocalypseConfig.class).get().zombie;
+        config = AutoConfig.getConfigHolder(Apocalypse.ApocalypseConfig.class).get().zombie;
         class_1937 world = mob.field_6002;
         class_2350 direction = mob.method_5735();
         class_2338 pos = mob.method_24515();
@@ -85,10 +85,10 @@ public class ZombieBreakBlockGoal extends class_1352 {
             world.method_22352(pos, config.dropBrokenBlocks);
             return false;
         } else {
-            class_2338 pos2 = pos.method_10081(direction.method_10163());
-            class_2248 block2 = world.method_8320(pos2).method_26204();
-            if (block2 instanceof class_2323 && block2.method_36555() < config.instantDoorBreakHardness) {
-                world.method_22352(pos2, config.dropBrokenBlocks);
+            class_2338 frontPos = pos.method_10081(direction.method_10163());
+            class_2248 frontBlock = world.method_8320(frontPos).method_26204();
+            if (frontBlock instanceof class_2323 && frontBlock.method_36555() < config.instantDoorBreakHardness) {
+                world.method_22352(frontPos, config.dropBrokenBlocks);
                 return false;
             }
         }
@@ -100,21 +100,21 @@ public class ZombieBreakBlockGoal extends class_1352 {
 
         int yDiff = Math.abs(targetEntity.method_31478() - mob.method_31478());
 
-        int mod;
+        int yOffset;
 
         // With more than 2 blocks of height gap, the check moves up toward a higher target and
         // down otherwise. -1 drops to feet level in front.
         if (yDiff > 2) {
-            mod = targetEntity.method_31478() > mob.method_23318() ? 1 : -1;
+            yOffset = targetEntity.method_31478() > mob.method_23318() ? 1 : -1;
         } else {
-            mod = -1;
+            yOffset = -1;
         }
 
         block = world.method_8320(pos).method_26204();
         // If this spot is air or method_9538 holds, the shifted spot is tried. If that one is
         // empty too, nothing is dug.
         if (block instanceof class_2189 || block.method_9538()) {
-            pos = pos.method_10069(0, mod, 0);
+            pos = pos.method_10069(0, yOffset, 0);
             block = world.method_8320(pos).method_26204();
             if (block instanceof class_2189 || block.method_9538()) {
                 return false;
