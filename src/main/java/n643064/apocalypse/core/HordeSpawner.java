@@ -18,7 +18,6 @@ import net.minecraft.class_5819;
 public class HordeSpawner implements class_5304 {
     private int cooldown;
 
-
     @Override
     public int method_6445(class_3218 world, boolean spawnMonsters, boolean spawnAnimals) {
         Apocalypse.ApocalypseConfig.Horde horde = Apocalypse.config.horde;
@@ -71,7 +70,7 @@ public class HordeSpawner implements class_5304 {
             }
             player.method_43496(class_2561.method_30163("A horde has spawned!"));
         }
-        
+
         return 0;
     }
 }
